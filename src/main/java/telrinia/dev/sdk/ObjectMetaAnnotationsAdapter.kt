@@ -1,0 +1,13 @@
+package telrinia.dev.sdk
+
+import com.squareup.wire.ProtoAdapter
+
+/**
+ * String-to-string map adapter. Each invoke builds a new instance.
+ */
+object ObjectMetaAnnotationsAdapter : () -> ProtoAdapter<Map<String, String>> {
+  override fun invoke(): ProtoAdapter<Map<String, String>> = ProtoAdapter.newMapAdapter(
+    ProtoAdapter.STRING,
+    ProtoAdapter.STRING
+  )
+}
