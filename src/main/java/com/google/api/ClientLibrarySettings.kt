@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
@@ -196,9 +196,9 @@ public class ClientLibrarySettings(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // Only version goes through Internal.sanitize. The other fields are printed with their own
+    // Only version goes through sanitize. The other fields are printed with their own
     // toString.
-    result +=("version=${Internal.sanitize(version)}")
+    result +=("version=${sanitize(version)}")
     result += ("launch_stage=$launch_stage")
     result += ("rest_numeric_enums=$rest_numeric_enums")
     // Null sub-messages are left out of the text. version, launch_stage and rest_numeric_enums are
@@ -398,14 +398,14 @@ public class ClientLibrarySettings(
       // adapter. version, launch_stage and rest_numeric_enums are copied unchanged.
       public override fun redact(value: ClientLibrarySettings): ClientLibrarySettings =
           value.copy(
-        java_settings = value.java_settings?.let(JavaSettings::ADAPTER::redact),
-        cpp_settings = value.cpp_settings?.let(CppSettings::ADAPTER::redact),
-        php_settings = value.php_settings?.let(PhpSettings::ADAPTER::redact),
-        python_settings = value.python_settings?.let(PythonSettings::ADAPTER::redact),
-        node_settings = value.node_settings?.let(NodeSettings::ADAPTER::redact),
-        dotnet_settings = value.dotnet_settings?.let(DotnetSettings::ADAPTER::redact),
-        ruby_settings = value.ruby_settings?.let(RubySettings::ADAPTER::redact),
-        go_settings = value.go_settings?.let(GoSettings::ADAPTER::redact),
+        java_settings = value.java_settings?.let(JavaSettings.ADAPTER::redact),
+        cpp_settings = value.cpp_settings?.let(CppSettings.ADAPTER::redact),
+        php_settings = value.php_settings?.let(PhpSettings.ADAPTER::redact),
+        python_settings = value.python_settings?.let(PythonSettings.ADAPTER::redact),
+        node_settings = value.node_settings?.let(NodeSettings.ADAPTER::redact),
+        dotnet_settings = value.dotnet_settings?.let(DotnetSettings.ADAPTER::redact),
+        ruby_settings = value.ruby_settings?.let(RubySettings.ADAPTER::redact),
+        go_settings = value.go_settings?.let(GoSettings.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

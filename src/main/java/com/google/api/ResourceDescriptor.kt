@@ -204,9 +204,9 @@ public class ResourceDescriptor(
         public companion object {
             @JvmField
             public val ADAPTER: ProtoAdapter<History> = object : EnumAdapter<History>(
-                    enumClass = History::class,
+                    type = History::class,
                     syntax = PROTO_3,
-                    identityValue = HISTORY_UNSPECIFIED
+                    identity = HISTORY_UNSPECIFIED
                 ) {
                     // A null from fromValue makes the adapter report an unknown constant, which
                     // decode catches.
@@ -246,9 +246,9 @@ public class ResourceDescriptor(
         public companion object {
             @JvmField
             public val ADAPTER: ProtoAdapter<Style> = object : EnumAdapter<Style>(
-                    enumClass = Style::class,
+                    type = Style::class,
                     syntax = PROTO_3,
-                    identityValue = STYLE_UNSPECIFIED
+                    identity = STYLE_UNSPECIFIED
                 ) {
                     override fun fromValue(`value`: Int): Style? = Style.fromValue(value)
                 }

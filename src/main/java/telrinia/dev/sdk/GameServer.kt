@@ -327,8 +327,7 @@ class GameServer(
       result += """deletion_timestamp=$deletion_timestamp"""
       if (annotations.isNotEmpty()) result += """annotations=$annotations"""
       if (labels.isNotEmpty()) result += """labels=$labels"""
-      return
-          result.joinToString(prefix = "ObjectMeta{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "ObjectMeta{", separator = ", ", postfix = "}")
     }
 
     // The maps go back through the constructor, so immutableCopyOf runs on them again.
@@ -358,13 +357,10 @@ class GameServer(
       ) {
         // Created on first use. Annotations and labels get separate adapters of the same type,
         // each handling one key/value record per map entry.
-        private val annotationsAdapter: ProtoAdapter<Map<String, String>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
-        }
+        private val annotationsAdapter: ProtoAdapter<Map<String, String>> by
+            lazy(ObjectMetaAnnotationsAdapter)
 
-        private val labelsAdapter: ProtoAdapter<Map<String, String>> by lazy {
-          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
-        }
+        private val labelsAdapter: ProtoAdapter<Map<String, String>> by lazy(ObjectMetaLabelsAdapter)
 
         // Each default check here must match the one in both encode methods. generation = 1 adds 2
         // bytes: one for the tag-5 key and one for the varint. A negative int64 takes a 10-byte
@@ -898,10 +894,10 @@ class GameServer(
         // lazy delays reading CounterStatus.ADAPTER until the map adapter is first used, not when
         // this object is built.
         private val countersAdapter: ProtoAdapter<Map<String, GameServer.Status.CounterStatus>> by
-            lazy { ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GameServer.Status.CounterStatus.ADAPTER) }
+            lazy(StatusCountersAdapter)
 
-        private val listsAdapter: ProtoAdapter<Map<String, GameServer.Status.ListStatus>> by lazy {
-              ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, GameServer.Status.ListStatus.ADAPTER) }
+        private val listsAdapter: ProtoAdapter<Map<String, GameServer.Status.ListStatus>> by
+            lazy(StatusListsAdapter)
 
         // A repeated message field adds 0 when empty. Otherwise it adds one tag, length and body
         // per element, so an element equal to Address() still costs 2 bytes.

@@ -3,6 +3,7 @@ package telrinia.dev.sdk.alpha
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcClient
 import com.squareup.wire.GrpcMethod
+import telrinia.dev.sdk.Empty
 
 /**
  * gRPC client for the alpha SDK service.

@@ -19,7 +19,7 @@ import okio.ByteString
  * Message holding a repeated string field. An empty list puts no bytes on the wire.
  */
 public class PlayerIDList(
-  list: List<String> = emptyList(),
+  list: kotlin.collections.List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PlayerIDList, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -31,7 +31,7 @@ public class PlayerIDList(
   /**
    * The stored list is the result of immutableCopyOf, not the caller's argument object.
    */
-  public val list: List<String> = immutableCopyOf("list", list)
+  public val list: kotlin.collections.List<String> = immutableCopyOf("list", list)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -66,7 +66,7 @@ public class PlayerIDList(
     return result.joinToString(prefix = "PlayerIDList{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(list: List<String> = this.list, unknownFields: ByteString = this.unknownFields):
+  public fun copy(list: kotlin.collections.List<String> = this.list, unknownFields: ByteString = this.unknownFields):
       PlayerIDList = PlayerIDList(list, unknownFields)
 
   public companion object {

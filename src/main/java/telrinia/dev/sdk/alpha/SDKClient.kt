@@ -3,6 +3,7 @@ package telrinia.dev.sdk.alpha
 import com.google.api.MethodSignatureOption
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.Service
+import telrinia.dev.sdk.Empty
 
 /**
  * Each method returns a GrpcCall typed with this package's request and response messages.

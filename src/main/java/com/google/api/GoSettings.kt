@@ -1,0 +1,121 @@
+package com.google.api
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import kotlin.DeprecationLevel
+import okio.ByteString
+
+/**
+ * Settings for Go client libraries.
+ */
+public class GoSettings(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.google.api.CommonLanguageSettings#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  public val common: CommonLanguageSettings? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<GoSettings, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is GoSettings) return false
+    // Unknown fields count toward equality, so messages differing only in unrecognised bytes are
+    // unequal.
+    if (unknownFields != other.unknownFields) return false
+    if (common != other.common) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    // Zero marks the cache as unset, so a message whose hash works out to zero is rehashed on
+    // every call.
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (common?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    // With no common set this prints "GoSettings{}".
+    if (common != null) result += """common=$common"""
+    return result.joinToString(prefix = "GoSettings{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(common: CommonLanguageSettings? = this.common, unknownFields: ByteString =
+      this.unknownFields): GoSettings = GoSettings(common, unknownFields)
+
+  public companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    public val ADAPTER: ProtoAdapter<GoSettings> = object : ProtoAdapter<GoSettings>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      GoSettings::class, 
+      "type.googleapis.com/google.api.GoSettings", 
+      Syntax.PROTO_3, 
+      null, 
+      "google/api/client.proto"
+    ) {
+      // Must equal the byte count encode writes; a null common adds nothing.
+      override fun encodedSize(`value`: GoSettings): Int {
+        var size = value.unknownFields.size
+        if (value.common != null) size += CommonLanguageSettings.ADAPTER.encodedSizeWithTag(1, value.common)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: GoSettings) {
+        if (value.common != null) CommonLanguageSettings.ADAPTER.encodeWithTag(writer, 1, value.common)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // The reverse writer fills its buffer back to front, so unknown fields are written first
+      // here to end up after field 1, matching the forward encoder's bytes.
+      override fun encode(writer: ReverseProtoWriter, `value`: GoSettings) {
+        writer.writeBytes(value.unknownFields)
+        if (value.common != null) CommonLanguageSettings.ADAPTER.encodeWithTag(writer, 1, value.common)
+      }
+
+      override fun decode(reader: ProtoReader): GoSettings {
+        var common: CommonLanguageSettings? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            // A later tag 1 replaces any earlier value; other tags are kept as raw bytes in the
+            // returned unknown fields.
+            1 -> common = CommonLanguageSettings.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return GoSettings(
+          common = common,
+          unknownFields = unknownFields
+        )
+      }
+
+      // Unknown fields are dropped because their content cannot be inspected for redaction.
+      override fun redact(`value`: GoSettings): GoSettings = value.copy(
+        common = value.common?.let(CommonLanguageSettings.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+  }
+}
