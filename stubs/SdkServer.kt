@@ -93,10 +93,9 @@ class SdkServer(
   fun awaitTermination() = server?.awaitTermination()
 
   /** Applies [change] under the lock and sends the new message to every watcher. */
-  private fun update(change: (GameServer) -> GameServer): GameServer = synchronized(lock) {
+  private fun update(change: (GameServer) -> GameServer) = synchronized(lock) {
     gameServer = change(gameServer)
     watchers.forEach { it.onNext(gameServer) }
-    gameServer
   }
 
   private fun status() = gameServer.status!!
