@@ -100,11 +100,11 @@ class KeyValue(
                 // Must skip exactly the fields encode skips, or the size will not match the bytes
                 // written.
                 override fun encodedSize(`value`: KeyValue): Int {
-                    var `__key_size` = 0
-                    if (`value`.key != "") __key_size += STRING.encodedSizeWithTag(1, `value`.key)
-                    if (`value`.value_ != "") __key_size += STRING.encodedSizeWithTag(2, `value`.value_)
-                    __key_size += `value`.unknownFields.size
-                    return __key_size
+                    var size = 0
+                    if (`value`.key != "") size += STRING.encodedSizeWithTag(1, `value`.key)
+                    if (`value`.value_ != "") size += STRING.encodedSizeWithTag(2, `value`.value_)
+                    size += `value`.unknownFields.size
+                    return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: KeyValue) {

@@ -101,13 +101,13 @@ class AddListValueRequest(
                 // Uses the same empty-string checks as encode, which keeps the reported size equal
                 // to the bytes actually written.
                 override fun encodedSize(`value`: AddListValueRequest): Int {
-                    var `__key_size` = 0
-                    if (`value`.name != "") __key_size +=
+                    var size = 0
+                    if (`value`.name != "") size +=
                             STRING.encodedSizeWithTag(1, `value`.name)
-                    if (`value`.value_ != "") __key_size +=
+                    if (`value`.value_ != "") size +=
                             STRING.encodedSizeWithTag(2, `value`.value_)
-                    __key_size += `value`.unknownFields.size
-                    return __key_size
+                    size += `value`.unknownFields.size
+                    return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: AddListValueRequest) {
