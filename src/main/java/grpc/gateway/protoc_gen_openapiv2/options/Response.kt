@@ -151,17 +151,15 @@ class Response(
       // The adapter is built on first use, so Header.ADAPTER is not touched while this adapter
       // object is being constructed.
       private val headersAdapter: ProtoAdapter<Map<String, Header>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, Header.ADAPTER) as ProtoAdapter<Map<String, Header>>
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, Header.ADAPTER)
       }
 
       private val examplesAdapter: ProtoAdapter<Map<String, String>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) as ProtoAdapter<Map<String,
-            String>>
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
       }
 
       private val extensionsAdapter: ProtoAdapter<Map<String, Any?>> by lazy {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRUCT_VALUE) as ProtoAdapter<Map<String,
-            Any?>>
+        ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRUCT_VALUE)
       }
 
       override fun encodedSize(`value`: Response): Int {
